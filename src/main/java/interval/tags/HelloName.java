@@ -15,7 +15,7 @@ public class HelloName extends TagSupport {
 
     //nastavi meno, metoda sa vola automaticky z kontajnera pre podrzane tagy
     public void setMeno(String name) {
-        if (!name.equals("")) this.name = name;
+        this.name = name.equals("") ? "nobody" : name;
     }
 
     //telo tagu sa vlozi do vystupu
