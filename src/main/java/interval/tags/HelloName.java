@@ -31,11 +31,11 @@ public class HelloName extends TagSupport {
         String d = DateFormat.getDateInstance().format(new Date());
         try {
             //javax.servlet.jsp.JspWriter
-            JspWriter sys = pageContext.getOut();
+            JspWriter out = pageContext.getOut();
             //vypise meno
-            sys.print("Ahoj, " + name + "<br>");
+            out.print("Ahoj, " + name + "<br>");
             //zisti meno triedy
-            sys.print("Moje meno je " + this.getClass().getName() +
+            out.print("Moje meno je " + this.getClass().getName() +
                     " a dnes máme " + d + "<p/>");
         } catch (IOException e) {
             throw new JspTagException
